@@ -21,7 +21,7 @@ public class DetailActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle(getIntent().getStringExtra("titel"));
 
-        TextView tvContent = (TextView) findViewById(R.id.tvContent);
+        TextView tvContent = findViewById(R.id.tvContent);
         tvContent.setText(Html.fromHtml(getIntent().getStringExtra("txt")));
         tvContent.setMovementMethod(new ScrollingMovementMethod());
     }

@@ -53,11 +53,11 @@ public class DetailToppicActivity extends AppCompatActivity {
 
     private void getControl() {
 
-        lvGrammar = (ListView) findViewById(R.id.lvGrammar);
+        lvGrammar = findViewById(R.id.lvGrammar);
         detailToppicAdapter = new DetailToppicAdapter(DetailToppicActivity.this, grammarInformations);
         lvGrammar.setAdapter(detailToppicAdapter);
 
-        avBanner = (AdView) findViewById(R.id.av_banner);
+        avBanner = findViewById(R.id.av_banner);
         adRequest = new AdRequest.Builder().build();
         avBanner.loadAd(adRequest);
 

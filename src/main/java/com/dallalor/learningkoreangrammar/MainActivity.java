@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<ConfusingGrammarArticle> articles = mDbHelper.getConfusingGrammar();
         mDbHelper.close();
 
-        lvToppic = (ListView) findViewById(R.id.lvToppic);
+        lvToppic = findViewById(R.id.lvToppic);
         lvToppic.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, toppics));
         lvToppic.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        lvConfusingGrammar = (ListView) findViewById(R.id.lvConfusingGrammar);
+        lvConfusingGrammar = findViewById(R.id.lvConfusingGrammar);
         lvConfusingGrammar.setAdapter(new ConfusingGrammarAdapter(this, articles));
     }
 

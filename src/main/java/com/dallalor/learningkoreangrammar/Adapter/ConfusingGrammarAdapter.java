@@ -60,10 +60,10 @@ public class ConfusingGrammarAdapter extends BaseAdapter {
 			// for caching the views
 			holder = new ViewHolder();
 
-			holder.tvName = (TextView) rowView.findViewById(R.id.tvName);
+			holder.tvName = rowView.findViewById(R.id.tvName);
 
-			holder.layoutItem = (LinearLayout) rowView.findViewById(R.id.layoutItem);
-			holder.tvDesc = (TextView) rowView.findViewById(R.id.tvDesc);
+			holder.layoutItem = rowView.findViewById(R.id.layoutItem);
+			holder.tvDesc = rowView.findViewById(R.id.tvDesc);
 
 			rowView.setTag(holder);
 

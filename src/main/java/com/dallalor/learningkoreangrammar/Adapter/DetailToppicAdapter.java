@@ -56,9 +56,9 @@ public class DetailToppicAdapter extends BaseAdapter {
 			// for caching the views
 			holder = new ViewHolder();
 
-			holder.tvName = (TextView) rowView.findViewById(R.id.tvName);
+			holder.tvName = rowView.findViewById(R.id.tvName);
 
-			holder.layoutItem = (LinearLayout) rowView.findViewById(R.id.layoutItem);
+			holder.layoutItem = rowView.findViewById(R.id.layoutItem);
 
 			rowView.setTag(holder);
 
