@@ -73,8 +73,7 @@ public class DetailToppicAdapter extends BaseAdapter {
 		if (itemData != null) {
 			// Positions start at 0 but numbering starts at 1: position 0 reads "1. Label_En
 			// Label".
-			int stt = position + 1;
-			holder.tvName.setText(String.valueOf(stt) + ". " + itemData.getLabel_En() + " " + itemData.getLabel());
+			holder.tvName.setText((position + 1) + ". " + itemData.getLabel_En() + " " + itemData.getLabel());
 
 			holder.layoutItem.setOnClickListener(new View.OnClickListener() {
 				@Override

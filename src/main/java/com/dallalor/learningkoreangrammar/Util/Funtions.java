@@ -12,15 +12,12 @@ public class Funtions {
     public static String getDataNote(Context mContext, String name) {
         SharedPreferences sharedPref = mContext.getSharedPreferences(Record, Activity.MODE_PRIVATE);
         // A name with no saved note yields an empty string.
-        String value  = sharedPref.getString(name, "");
-
-        return value;
+        return sharedPref.getString(name, "");
     }
     public static void setDataNote(Context mContext, String name, String valuename) {
 
         SharedPreferences sharedPref = mContext.getSharedPreferences(Record, Activity.MODE_PRIVATE);
-        SharedPreferences.Editor editor;
-        editor = sharedPref.edit();
+        SharedPreferences.Editor editor = sharedPref.edit();
         editor.remove(name);
         editor.putString(name, valuename);
         // commit writes synchronously, blocking the calling thread until the note is stored.
