@@ -64,7 +64,7 @@ public class DetailToppicActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAd(DetailToppicActivity.this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_full));
 
-        // Requested up front so it can be ready by the time starDetail wants to show it.
+        // Requested up front so it can be ready by the time startDetail wants to show it.
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
         avBanner.setAdListener(new AdListener() {
@@ -136,7 +136,7 @@ public class DetailToppicActivity extends AppCompatActivity {
      * "2" becomes "0" with an interstitial attempt, and any other value becomes "1". From "0",
      * three opens leave "1", "2", "0", so the interstitial is tried on every third open.
      */
-    public void starDetail(final String titel, final String information_en) {
+    public void startDetail(final String title, final String information_en) {
 
         if (Funtions.getDataNote(DetailToppicActivity.this,"Ads").equals("2")) {
 
@@ -160,7 +160,7 @@ public class DetailToppicActivity extends AppCompatActivity {
                         // The English information text goes in "txt" and the title in "titel",
                         // with the keys spelled exactly as here.
                         intent.putExtra("txt", information_en);
-                        intent.putExtra("titel", titel);
+                        intent.putExtra("titel", title);
                         startActivity(intent);
 
                     }
@@ -169,7 +169,7 @@ public class DetailToppicActivity extends AppCompatActivity {
             } else {
                 Intent intent = new Intent(DetailToppicActivity.this, DetailActivity.class);
                 intent.putExtra("txt", information_en);
-                intent.putExtra("titel", titel);
+                intent.putExtra("titel", title);
                 startActivity(intent);
             }
 
@@ -179,7 +179,7 @@ public class DetailToppicActivity extends AppCompatActivity {
 
             Intent intent = new Intent(DetailToppicActivity.this, DetailActivity.class);
             intent.putExtra("txt", information_en);
-            intent.putExtra("titel", titel);
+            intent.putExtra("titel", title);
             startActivity(intent);
 
         } else {
@@ -187,7 +187,7 @@ public class DetailToppicActivity extends AppCompatActivity {
             Funtions.setDataNote(DetailToppicActivity.this,"Ads", "1");
             Intent intent = new Intent(DetailToppicActivity.this, DetailActivity.class);
             intent.putExtra("txt", information_en);
-            intent.putExtra("titel", titel);
+            intent.putExtra("titel", title);
             startActivity(intent);
 
         }

@@ -50,9 +50,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens DetailActivity for one article, with the keys DetailToppicActivity.starDetail uses.
+     * Opens DetailActivity for one article, with the keys DetailToppicActivity.startDetail uses.
      */
-    public void starDetail_2(String title, String content_En) {
+    public void startDetail(String title, String content_En) {
         Intent intent = new Intent(MainActivity.this, DetailActivity.class);
         intent.putExtra("txt", content_En);
         intent.putExtra("titel", title);

@@ -24,10 +24,10 @@ public class ConfusingGrammarAdapter extends BaseAdapter {
 	Context context;
 
 	public ConfusingGrammarAdapter(Context context,
-                                   ArrayList<ConfusingGrammarArticle> arrTest) {
+                                   ArrayList<ConfusingGrammarArticle> arr) {
 		// Keeps the caller's list rather than a copy. Later changes to that list appear after
 		// notifyDataSetChanged.
-		this.arr = arrTest;
+		this.arr = arr;
 		this.context = context;
 	}
 
@@ -87,7 +87,7 @@ public class ConfusingGrammarAdapter extends BaseAdapter {
 				@Override
 				public void onClick(View view) {
 					MainActivity mainActivity = (MainActivity) context;
-					mainActivity.starDetail_2(itemData.getTitle(), itemData.getContent_En());
+					mainActivity.startDetail(itemData.getTitle(), itemData.getContent_En());
 
 				}
 			});

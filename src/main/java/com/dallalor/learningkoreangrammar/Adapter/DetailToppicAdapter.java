@@ -22,8 +22,8 @@ public class DetailToppicAdapter extends BaseAdapter {
 	Context context;
 
 	public DetailToppicAdapter(Context context,
-                               ArrayList<GrammarInformation> arrTest) {
-		this.arr = arrTest;
+                               ArrayList<GrammarInformation> arr) {
+		this.arr = arr;
 		this.context = context;
 	}
 
@@ -81,7 +81,7 @@ public class DetailToppicAdapter extends BaseAdapter {
 					DetailToppicActivity detailToppicActivity = (DetailToppicActivity) context;
 					// The title is the row text without its number: Label_En and Label joined by
 					// one space.
-					detailToppicActivity.starDetail(itemData.getLabel_En() + " " + itemData.getLabel(),
+					detailToppicActivity.startDetail(itemData.getLabel_En() + " " + itemData.getLabel(),
 							itemData.getInformation_En());
 				}
 			});
