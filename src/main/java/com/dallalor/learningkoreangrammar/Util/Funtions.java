@@ -14,12 +14,12 @@ public class Funtions {
         // A name with no saved note yields an empty string.
         return sharedPref.getString(name, "");
     }
-    public static void setDataNote(Context mContext, String name, String valuename) {
+    public static void setDataNote(Context mContext, String name, String value) {
 
         SharedPreferences sharedPref = mContext.getSharedPreferences(Record, Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.remove(name);
-        editor.putString(name, valuename);
+        editor.putString(name, value);
         // commit writes synchronously, blocking the calling thread until the note is stored.
         editor.commit();
     }
