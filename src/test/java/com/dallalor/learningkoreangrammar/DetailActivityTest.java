@@ -31,12 +31,12 @@ public class DetailActivityTest {
     @Test
     public void showsAGrammarItemAndAnArticleWithoutTheirTagsAndGoesBack() {
         DetailToppicActivity toppic = DetailToppicActivityTest.open("Tenses");
-        DetailActivity item = openFrom((ListView) toppic.findViewById(R.id.lvGrammar));
+        DetailActivity item = openFrom(toppic.findViewById(R.id.lvGrammar));
         assertEquals("Past tense -았/었-", item.getSupportActionBar().getTitle());
         assertTrue(content(item).startsWith("-았/었- puts a verb in the past.\n\n어제 영화를 봤어요."));
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        DetailActivity article = openFrom((ListView) main.findViewById(R.id.lvConfusingGrammar));
+        DetailActivity article = openFrom(main.findViewById(R.id.lvConfusingGrammar));
         assertEquals("은/는 or 이/가?", article.getSupportActionBar().getTitle());
         assertTrue(content(article).startsWith("이/가 brings in new information; 은/는 talks about"));
 
